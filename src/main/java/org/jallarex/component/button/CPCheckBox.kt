@@ -1,0 +1,50 @@
+package org.jallarex.component.button
+
+import com.macrofocus.common.properties.MutableProperty
+import io.nacular.doodle.controls.buttons.CheckBox
+import io.nacular.doodle.core.View
+import org.jallarex.component.CPComponent
+
+/**
+ * The label and property arguments are accepted but not stored.
+ */
+class CPCheckBox(label: String? = null, property: MutableProperty<Boolean>? = null) : CPComponent {
+    /**
+     * Undefined is a third state beside Checked and Unchecked.
+     */
+    enum class State {
+        Checked,
+        Unchecked,
+        Undefined
+    }
+
+    override val nativeComponent: View = CheckBox()
+
+    init {
+        // This only reads the enabled flag and discards the value, so it has no effect.
+        nativeComponent.enabled
+    }
+
+    /**
+     * Sets the property to be edited.
+     */
+    fun setProperty(property: MutableProperty<Boolean>?) {
+        // TODO Not implemented yet
+    }
+
+    /**
+     * Gets the check state of the component.
+     */
+    var state: State
+        get() = TODO("Not yet implemented")
+        set(value) {
+
+        }
+
+    /**
+     * Sets whether the component is enabled.
+     */
+    fun setEnabled(enabled: Boolean) {
+        // TODO Not implemented yet
+    }
+}

@@ -1,0 +1,13 @@
+package org.jallarex.component.panel
+
+import io.nacular.doodle.controls.panels.GridPanel
+import org.jallarex.component.CPComponent
+
+/**
+ * Doodle Grid Pane
+ */
+class CPGridPanel(rows: Int, columns: Int, vararg components: CPComponent) : CPComponent {
+
+    override val nativeComponent = GridPanel()
+
+}
