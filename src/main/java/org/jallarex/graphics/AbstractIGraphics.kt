@@ -11,6 +11,7 @@ import org.jallarex.geom.Rectangle
 import org.jallarex.geom.Rectangle2D
 import org.jallarex.geom.RoundRectangle2D
 import org.jallarex.geom.Shape
+import org.jallarex.graphics.IGraphics.TextBaseline
 import org.jallarex.labeling.EnhancedLabel
 import kotlin.math.abs
 import kotlin.math.sign

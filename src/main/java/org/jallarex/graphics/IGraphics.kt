@@ -58,8 +58,8 @@ interface IGraphics {
     fun getStringBounds(text: String): Rectangle2D
     fun getStringWidth(text: String): Float
     fun getStringHeight(text: String): Float
-    fun getAscent(): Double
-    fun getDescent(): Double
+    val ascent: Double
+    val descent: Double
     fun getFontMetrics(): CPFontMetrics?
     fun drawString(text: String, x: Float, y: Float)
     fun drawCircularString(text: String, centerX: Float, centerY: Float, diameter: Float, startAngle: Float, extent: Float)

@@ -1,7 +1,7 @@
 package org.jallarex.graphics.colortheme
 
 import io.nacular.doodle.drawing.Color
-import org.jallarex.color.MkColor2
+import org.jallarex.color.brightenAndSaturate
 import org.jallarex.color.MkColorFactory
 import org.jallarex.color.colorOf
 import org.jallarex.palette.FixedPalette
@@ -58,11 +58,11 @@ class LightColorTheme : AbstractColorTheme() {
 	 */
 	override val selectedPalette = FixedPalette(
 			arrayOf(
-					MkColor2.brightenAndSaturate(selection, 0.0f, -0.2f),
-					MkColor2.brightenAndSaturate(selection, 0.0f, -0.1f),
+					selection.brightenAndSaturate(0.0f, -0.2f),
+					selection.brightenAndSaturate(0.0f, -0.1f),
 					selection,
-					MkColor2.brightenAndSaturate(selection, -0.1f, 0.0f),
-					MkColor2.brightenAndSaturate(selection, -0.2f, 0.0f)
+					selection.brightenAndSaturate(-0.1f, 0.0f),
+					selection.brightenAndSaturate(-0.2f, 0.0f)
 			))
 
 	/**
@@ -71,7 +71,7 @@ class LightColorTheme : AbstractColorTheme() {
 	 */
 	override val selectedShadowPalette: FixedPalette = FixedPalette(
 			arrayOf(
-					MkColor2.brightenAndSaturate(selection, 0.0f, -0.8f)
+					selection.brightenAndSaturate(0.0f, -0.8f)
 			))
 
 	/**

@@ -1,0 +1,6 @@
+package org.jallarex.colormap
+
+/**
+ * The colour map of one column; handed out only.
+ */
+interface MutableColorMap

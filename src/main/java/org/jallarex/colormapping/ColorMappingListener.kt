@@ -1,0 +1,6 @@
+package org.jallarex.colormapping
+
+/**
+ * Told when a colour mapping changes.
+ */
+interface ColorMappingListener<E, C : Any>

@@ -1,0 +1,6 @@
+package org.jallarex.component.absolute
+
+/**
+ * Places the children of an absolute container.
+ */
+interface Layout

@@ -1,0 +1,6 @@
+package org.jallarex.text
+
+/**
+ * Measures of a text; handed out only.
+ */
+interface CPTextMetrics
