@@ -2,6 +2,7 @@ package org.jallarex.example
 
 import com.macrofocus.common.selection.SimpleSingleSelection
 import io.nacular.doodle.controls.buttons.Button
+import io.nacular.doodle.controls.panels.GridPanel
 import io.nacular.doodle.controls.text.Label
 import io.nacular.doodle.core.View
 import io.nacular.doodle.drawing.Canvas
@@ -13,6 +14,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.jallarex.canvas.CanvasLayer
 import org.jallarex.canvas.GraphicsContextDrawing
+import org.jallarex.color.colorOf
 import org.jallarex.component.CPFactory
 import org.jallarex.graphics.GraphicsContext2D
 import org.jallarex.graphics.colortheme.LightColorTheme
@@ -27,10 +29,15 @@ fun main() {
     val selection = SimpleSingleSelection<String>()
     val comboBox = factory.createComboBox(selection, listOf("Red", "Green", "Blue"))
     form.add(factory.createLabel("Colour"), comboBox)
-    form.add(null, factory.createButton("Apply"))
+    val button = factory.createButton("Apply")
+    form.add(null, button)
     comboBox.nativeComponent.selection = 2
+    button.text = "Apply colour"
     form.nativeComponent.cells.forEach { (view, cell) -> println("form cell $cell: ${describe(view)}") }
     println("combo box selection: ${selection.selected}")
+
+    val grid = factory.createGridPanel(2, 2, factory.createLabel("a"), factory.createLabel("b"), factory.createLabel("c"))
+    (grid.nativeComponent as GridPanel).cells.forEach { (view, cell) -> println("grid cell $cell: ${describe(view)}") }
 
     val prepared = CountDownLatch(1)
     var drawnSize = ""
@@ -50,6 +57,7 @@ fun main() {
     println("canvas size: ${canvas.width} x ${canvas.height}, drawing layer drawn at $drawnSize")
     println("texts drawn: ${canvas.nativeComponent.rendered?.drawn?.map { it.text }}")
 
+    println("colour from #336699: ${colorOf("#336699")}")
     LightColorTheme().selectedPalette.colors.forEach { println("selected palette colour: $it") }
 }
 

@@ -28,9 +28,11 @@ fun colorOf(rgba: Int): Color = Color(
 )
 
 /**
- * A six-digit hex string has no alpha bits, so the result is fully transparent.
+ * Six hex digits give an opaque colour; eight read their top byte as alpha, as colorOf(rgba) does.
  */
-fun colorOf(hex: String): Color = colorOf(hex.removePrefix("#").toInt(16))
+fun colorOf(hex: String): Color = hex.removePrefix("#").let {
+    colorOf(it.toUInt(16).toInt() or if (it.length > 6) 0 else 0xFF shl 24)
+}
 
 fun colorOf(r: Float, g: Float, b: Float): Color =
     Color((r * 255).toUInt().toUByte(), (g * 255).toUInt().toUByte(), (b * 255).toUInt().toUByte(), 1f)

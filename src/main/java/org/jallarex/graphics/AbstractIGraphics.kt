@@ -233,7 +233,7 @@ abstract class AbstractIGraphics : IGraphics {
             // Kotlin % keeps the sign of f1, so abs is taken and the sign reapplied below.
             val r = abs(f1 % f2)
             return when {
-                r.isNaN() || r == f2 || r <= abs(f2) / 2 -> r
+                r.isNaN() || r == f2 || r <= abs(f2) / 2 -> sign(f1) * r
                 else -> sign(f1) * (r - f2)
             }
         }

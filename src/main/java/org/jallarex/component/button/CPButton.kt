@@ -19,9 +19,10 @@ class CPButton(
     var text: String by text
 
     /**
-     * A new PushButton that is not wired to the text or command properties.
+     * A PushButton that shows the text property and follows its changes; the command is not wired
+     * to it.
      */
-    override val nativeComponent: View = PushButton()
+    override val nativeComponent: View = PushButton(text.value).also { button -> text.addPropertyListener { button.text = it } }
 
     /**
      * Sets the visibility of the button.

@@ -6,7 +6,7 @@ import io.nacular.doodle.core.View
 import org.jallarex.component.CPComponent
 
 /**
- * The label and property arguments are accepted but not stored.
+ * The label is shown beside the box; the property argument is accepted but not stored.
  */
 class CPCheckBox(label: String? = null, property: MutableProperty<Boolean>? = null) : CPComponent {
     /**
@@ -18,7 +18,7 @@ class CPCheckBox(label: String? = null, property: MutableProperty<Boolean>? = nu
         Undefined
     }
 
-    override val nativeComponent: View = CheckBox()
+    override val nativeComponent: View = CheckBox(label ?: "")
 
     init {
         // This only reads the enabled flag and discards the value, so it has no effect.

@@ -52,8 +52,8 @@ class CPComboBox<E>(private var selection: MutableSingleSelection<E> = SimpleSin
     override val nativeComponent: Dropdown<E, ListModel<E>> = Dropdown(list)
 
     init {
-        // The initial selection is pushed into the dropdown by index. No selection listener is
-        // attached here, so model changes are not mirrored until setModel is called.
+        // The initial selection is pushed into the dropdown by index; the selection listener is
+        // attached below, once it is declared.
         nativeComponent.selection = list.indexOf(selection.selected)
         // User changes write back to the selection model, and an empty dropdown value becomes
         // null.
@@ -105,5 +105,9 @@ class CPComboBox<E>(private var selection: MutableSingleSelection<E> = SimpleSin
         override fun selectionChanged(event: SingleSelectionEvent<E>) {
             nativeComponent.selection = list.indexOf(event.currentSelection)
         }
+    }
+
+    init {
+        selection.addSingleSelectionListener(selectionListener)
     }
 }

@@ -9,16 +9,16 @@ import org.jallarex.component.CPComponent
 class CPLabel(textProperty: MutableProperty<String> = SimpleProperty.newInstance("")) : CPComponent {
 
     /**
-     * Label text is taken once here; assigning text later updates the property but not the label.
+     * The label shows the text property and follows its changes.
      */
-    override val nativeComponent: View = Label(textProperty.value)
+    override val nativeComponent: View = Label(textProperty.value).also { label -> textProperty.addPropertyListener { label.text = it } }
 
     fun setVisible(b: Boolean) {
         nativeComponent.visible = b
     }
 
     /**
-     * Reads and writes go straight to the property, not to the label.
+     * Reads and writes go to the property, which the label follows.
      */
     var text: String by textProperty
 

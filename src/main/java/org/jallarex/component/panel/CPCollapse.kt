@@ -6,8 +6,7 @@ import io.nacular.doodle.core.Container
 import org.jallarex.component.CPComponent
 
 /**
- * The collapsed property is never read here, so the content is always shown regardless of its
- * value.
+ * The content is shown exactly while the collapsed property is false, following its changes.
  */
 class CPCollapse(collapsed: MutableProperty<Boolean> = SimpleProperty.newInstance(true), content: CPComponent) : CPComponent
 
@@ -16,5 +15,7 @@ class CPCollapse(collapsed: MutableProperty<Boolean> = SimpleProperty.newInstanc
 
     init {
         nativeComponent += content.nativeComponent
+        content.nativeComponent.visible = !collapsed.value
+        collapsed.addPropertyListener { content.nativeComponent.visible = !it }
     }
 }

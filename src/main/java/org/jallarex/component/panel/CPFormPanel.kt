@@ -112,12 +112,16 @@ class CPFormPanel() : CPComponent {
             }
             val row = this.rows.removeAt(index)
 
-            // Later rows are not moved up in the grid, so they keep their old grid positions.
+            // Later rows move up one grid row, the way add moves them down.
             for (i in index until this.rows.size) {
                 this.rows[i].apply {
                     left?.apply {
+                        gridPane.remove(nativeComponent)
+                        gridPane.add(nativeComponent, i /* rowIndex */, 0)
                     }
                     right?.apply {
+                        gridPane.remove(nativeComponent)
+                        gridPane.add(nativeComponent, i /* rowIndex */, 1)
                     }
                 }
             }

@@ -10,4 +10,9 @@ class CPGridPanel(rows: Int, columns: Int, vararg components: CPComponent) : CPC
 
     override val nativeComponent = GridPanel()
 
+    init {
+        // Components are placed in the order given, row by row across the columns.
+        components.forEachIndexed { i, component -> nativeComponent.add(component.nativeComponent, i / columns, i % columns) }
+    }
+
 }

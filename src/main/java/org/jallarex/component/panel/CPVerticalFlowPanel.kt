@@ -11,6 +11,10 @@ class CPVerticalFlowPanel(vararg components: CPComponent) : CPComponent {
 
     override val nativeComponent = Container()
 
+    init {
+        set(*components)
+    }
+
     /**
      * Appends to the current children without removing them.
      */
