@@ -5,6 +5,7 @@ package io.nacular.doodle.controls
 import io.nacular.doodle.core.View
 import io.nacular.doodle.drawing.Color
 import io.nacular.doodle.utils.Observers
+import io.nacular.doodle.utils.observed
 
 interface ListModel<T> : Iterable<T> {
     val size: Int
@@ -22,12 +23,5 @@ class BasicConfinedValueModel<T : Comparable<T>>(val limits: ClosedRange<T>, var
 class ColorPicker(color: Color) : View() {
     val changed = Observers<(ColorPicker, Color, Color) -> Unit>()
 
-    var color = color
-        set(value) {
-            val old = field
-            if (old != value) {
-                field = value
-                changed.forEach { it(this, old, value) }
-            }
-        }
+    var color by observed(color, changed)
 }

@@ -5,6 +5,7 @@ package io.nacular.doodle.core
 import io.nacular.doodle.drawing.Canvas
 import io.nacular.doodle.geometry.Rectangle
 import io.nacular.doodle.utils.Observers
+import io.nacular.doodle.utils.observed
 
 abstract class View {
     var visible = true
@@ -17,14 +18,7 @@ abstract class View {
     val boundsChanged = Observers<(View, Rectangle, Rectangle) -> Unit>()
 
     /** Setting new bounds tells [boundsChanged]; setting equal ones does not. */
-    var bounds = Rectangle(0.0, 0.0, 0.0, 0.0)
-        set(value) {
-            val old = field
-            if (old != value) {
-                field = value
-                boundsChanged.forEach { it(this, old, value) }
-            }
-        }
+    var bounds by observed(Rectangle(0.0, 0.0, 0.0, 0.0), boundsChanged)
 
     open fun render(canvas: Canvas) {}
 

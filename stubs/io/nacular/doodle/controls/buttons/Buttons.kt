@@ -4,19 +4,13 @@ package io.nacular.doodle.controls.buttons
 
 import io.nacular.doodle.core.View
 import io.nacular.doodle.utils.Observers
+import io.nacular.doodle.utils.observed
 
 abstract class Button(var text: String) : View() {
     val selectedChanged = Observers<(Button, Boolean, Boolean) -> Unit>()
 
     /** A new value tells [selectedChanged]; the same value again does not. */
-    var selected = false
-        set(value) {
-            val old = field
-            if (old != value) {
-                field = value
-                selectedChanged.forEach { it(this, old, value) }
-            }
-        }
+    var selected by observed(false, selectedChanged)
 }
 
 class PushButton(text: String = "") : Button(text)
