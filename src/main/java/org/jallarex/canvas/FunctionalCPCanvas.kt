@@ -7,9 +7,6 @@ import com.macrofocus.common.timer.CPTimer
 import com.macrofocus.common.timer.CPTimerListener
 import io.nacular.doodle.core.View
 import io.nacular.doodle.drawing.Canvas
-import io.nacular.doodle.drawing.Color
-import io.nacular.doodle.drawing.text
-import io.nacular.doodle.geometry.Point
 
 /**
  * The layer and listener lists are used by reference, so changes made by the owner show here
@@ -24,15 +21,11 @@ class FunctionalCPCanvas(
     val nativeComponent: View = object : View() {
         override fun render(canvas: Canvas) {
             super.render(canvas)
-            println("Rendering to $canvas")
-
-            canvas.text("Treemap", Point(100, 100), Color.Black)
             paintTheCanvas(canvas)
         }
     }.apply {
         // Each bounds change republishes the size, notifies listeners and re-prepares all layers.
         boundsChanged += { view, old, new ->
-            println("$view $old $new")
             publishData(Dimension(new.size.width.toInt(), new.size.height.toInt()))
         }
     }

@@ -48,9 +48,8 @@ interface CPFactory : ComponentFactory {
             }
 
             override fun createLabel(s: String?): CPLabel {
-                // A null label text throws NullPointerException here, although the parameter type
-                // allows null.
-                return CPLabel(SimpleProperty.newInstance(s!!))
+                // A null label text gives an empty label.
+                return CPLabel(SimpleProperty.newInstance(s ?: ""))
             }
 
             override fun <E> createComboBox(algorithmSelection: MutableSingleSelection<E>, algorithms: Iterable<E>): CPComboBox<E> {

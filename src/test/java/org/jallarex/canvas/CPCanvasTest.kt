@@ -57,7 +57,7 @@ class CPCanvasTest {
         log.clear()
         canvas.redraw()
         assertEquals(listOf("first", "drawing 400.0 x 300.0", "last"), log)
-        assertEquals(listOf("Treemap"), canvas.nativeComponent.rendered!!.drawn.map { it.text })
+        assertEquals(emptyList<String?>(), canvas.nativeComponent.rendered!!.drawn.map { it.text })
 
         canvas.removeAllLayers()
         assertTrue(canvas.layers.isEmpty())
