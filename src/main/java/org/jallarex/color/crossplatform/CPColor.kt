@@ -10,7 +10,7 @@ class CPColor : IColor {
     }
 
     private constructor(r: UByte, g: UByte, b: UByte, a: UByte) {
-        nativeColor = Color(r, g, b, (a and 0xFFu).toFloat() / 255f)
+        nativeColor = Color(r, g, b, a.toFloat() / 255f)
     }
 
     private constructor(r: UByte, g: UByte, b: UByte) : this(r, g, b, 255u)
