@@ -108,8 +108,8 @@ class FunctionalCPCanvas(
      * Layers are painted in list order, so later layers draw over earlier ones.
      */
     private fun paintTheCanvas(drawScope: Canvas) {
-        for (i in layers) {
-            i.render(drawScope)
+        for (layer in layers) {
+            layer.render(drawScope)
         }
     }
 

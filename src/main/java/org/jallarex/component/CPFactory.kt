@@ -52,8 +52,8 @@ interface CPFactory : ComponentFactory {
                 return CPLabel(SimpleProperty.newInstance(s ?: ""))
             }
 
-            override fun <E> createComboBox(algorithmSelection: MutableSingleSelection<E>, algorithms: Iterable<E>): CPComboBox<E> {
-                return CPComboBox(algorithmSelection, algorithms)
+            override fun <E> createComboBox(selection: MutableSingleSelection<E>, values: Iterable<E>): CPComboBox<E> {
+                return CPComboBox(selection, values)
             }
 
             override fun <E> createCheckBoxList(selection: MutableSingleSelection<E>, checks: MutableSelection<E>, values: Iterable<E>): CPComponent {
@@ -160,8 +160,8 @@ interface CPFactory : ComponentFactory {
 
             // The only value a Nothing? parameter can take is null, so the check box always
             // receives null as its second argument.
-            override fun createCheckBox(s: String, nothing: Nothing?): CPCheckBox {
-                return CPCheckBox(s, nothing)
+            override fun createCheckBox(s: String, property: Nothing?): CPCheckBox {
+                return CPCheckBox(s, property)
             }
         }
     }
@@ -175,14 +175,14 @@ interface CPFactory : ComponentFactory {
     /**
      * Callers can pass only null as the second argument, because no value of type Nothing exists.
      */
-    fun createCheckBox(s: String, nothing: Nothing?): CPCheckBox
+    fun createCheckBox(s: String, property: Nothing?): CPCheckBox
 
     fun createLabel(s: String?): CPLabel
 
     /**
      * With both defaults, the combo box starts with no items and a fresh, unshared selection.
      */
-    fun <E> createComboBox(algorithmSelection: MutableSingleSelection<E> = SimpleSingleSelection(), algorithms: Iterable<E> = emptyList()): CPComboBox<E>
+    fun <E> createComboBox(selection: MutableSingleSelection<E> = SimpleSingleSelection(), values: Iterable<E> = emptyList()): CPComboBox<E>
 
     fun <E> createCheckBoxList(selection: MutableSingleSelection<E>, checks: MutableSelection<E>, values: Iterable<E>): CPComponent
 

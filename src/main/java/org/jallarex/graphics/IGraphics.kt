@@ -44,8 +44,8 @@ interface IGraphics {
 
     fun fillCircle(rectangle: Rectangle2D)
     fun fillRectangle2D(rectangle: Rectangle2D)
-    fun fillRectangle(x1: Int, y1: Int, x2: Int, y2: Int)
-    fun drawRectange(x1: Int, y1: Int, x2: Int, y2: Int)
+    fun fillRectangle(x: Int, y: Int, width: Int, height: Int)
+    fun drawRectange(x: Int, y: Int, width: Int, height: Int)
     fun strokeRoundRect(x: Double, y: Double, width: Double, height: Double, arcWidth: Double, arcHeight: Double)
     fun fillRoundRect(x: Double, y: Double, width: Double, height: Double, arcWidth: Double, arcHeight: Double)
     fun fillShape(shape: Shape)
@@ -62,7 +62,7 @@ interface IGraphics {
     val descent: Double
     fun getFontMetrics(): CPFontMetrics?
     fun drawString(text: String, x: Float, y: Float)
-    fun drawCircularString(text: String, centerX: Float, centerY: Float, diameter: Float, startAngle: Float, extent: Float)
+    fun drawCircularString(text: String, centerX: Float, centerY: Float, radius: Float, startAngle: Float, extent: Float)
     /**
      * Translate and rotate apply to everything drawn afterwards, so their order changes the
      * result.

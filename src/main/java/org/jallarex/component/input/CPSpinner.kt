@@ -44,6 +44,6 @@ class CPSpinner<T>() : CPComponent {
     fun setMinimum(minimum: Comparable<*>?) {
     }
 
-    fun setMaximum(minimum: Comparable<*>?) {
+    fun setMaximum(maximum: Comparable<*>?) {
     }
 }

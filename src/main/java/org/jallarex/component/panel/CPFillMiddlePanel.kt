@@ -10,19 +10,19 @@ class CPFillMiddlePanel() : CPComponent {
     /**
      * Each call appends another child, so calling it twice keeps both components.
      */
-    fun setCenter(radioButtons: CPComponent): CPComponent {
-        nativeComponent += radioButtons.nativeComponent
+    fun setCenter(component: CPComponent): CPComponent {
+        nativeComponent += component.nativeComponent
         return this
     }
 
     /**
      * Calling this or setWest throws NotImplementedError.
      */
-    fun setEast(radioButtons: CPComponent): CPComponent {
+    fun setEast(component: CPComponent): CPComponent {
         TODO("Not yet implemented")
     }
 
-    fun setWest(radioButtons: CPComponent): CPComponent {
+    fun setWest(component: CPComponent): CPComponent {
         TODO("Not yet implemented")
     }
 
