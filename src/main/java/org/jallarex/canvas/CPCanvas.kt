@@ -7,7 +7,6 @@ import io.nacular.doodle.core.View
 import io.nacular.doodle.drawing.Canvas
 import org.jallarex.component.CPInteractiveComponent
 import org.jallarex.graphics.CPGraphicsContext2D
-import org.jallarex.graphics.GraphicsContext2D
 import org.jallarex.graphics.IDrawing
 import org.jallarex.graphics.IDrawingListener
 import org.jallarex.graphics.pressure.Pressure
@@ -44,7 +43,7 @@ open class CPCanvas: CPInteractiveComponent {
         layers.add(object : CanvasLayer {
             override fun prepare(width: Int, height: Int) {}
             override fun render(g: Canvas) {
-                d.draw(CPGraphicsContext2D(g) as GraphicsContext2D, this@CPCanvas.width, this@CPCanvas.height)
+                d.draw(CPGraphicsContext2D(g), this@CPCanvas.width, this@CPCanvas.height)
             }
         })
     }

@@ -99,8 +99,6 @@ class FunctionalCPCanvas(
     }
 
     fun redraw() {
-        if (width > 0 && height > 0) {
-        }
         nativeComponent.rerender()
     }
 
@@ -118,12 +116,10 @@ class FunctionalCPCanvas(
      * new values.
      */
     private fun publishData(size: Dimension) {
-        kotlin.run {
-            width = size.width.toInt()
-            height = size.height.toInt()
-            notifySizeChanged(width, height)
-            schedulePrepare()
-        }
+        width = size.width.toInt()
+        height = size.height.toInt()
+        notifySizeChanged(width, height)
+        schedulePrepare()
     }
 
     protected open fun notifySizeChanged(width: Int, height: Int) {

@@ -142,7 +142,6 @@ abstract class AbstractIGraphics : IGraphics {
      */
     override fun drawCircularString(text: String, centerX: Float, centerY: Float, radius: Float, startAngle: Float, extent: Float) {
         val clockwise = 1
-        val inwardFacing = true
         val kerning = 0
 
         // Translation is truncated to whole pixels, and the closing translate negates the same

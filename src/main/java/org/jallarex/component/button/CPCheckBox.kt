@@ -20,11 +20,6 @@ class CPCheckBox(label: String? = null, property: MutableProperty<Boolean>? = nu
 
     override val nativeComponent: View = CheckBox(label ?: "")
 
-    init {
-        // This only reads the enabled flag and discards the value, so it has no effect.
-        nativeComponent.enabled
-    }
-
     /**
      * Sets the property to be edited.
      */

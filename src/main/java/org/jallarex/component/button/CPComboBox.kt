@@ -74,7 +74,6 @@ class CPComboBox<E>(private var selection: MutableSingleSelection<E> = SimpleSin
         // against the old list.
         nativeComponent.selection = list.indexOf(selection.selected)
         selection.addSingleSelectionListener(selectionListener)
-        this.selection = selection
     }
 
     /**

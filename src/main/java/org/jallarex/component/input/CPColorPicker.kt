@@ -4,7 +4,6 @@ import com.macrofocus.common.properties.MutableProperty
 import com.macrofocus.common.properties.SimpleProperty
 import io.nacular.doodle.controls.ColorPicker
 import io.nacular.doodle.drawing.Color
-import org.jallarex.color.colorOf
 import org.jallarex.component.CPComponent
 
 /**
@@ -13,7 +12,7 @@ import org.jallarex.component.CPComponent
  */
 class CPColorPicker(property: MutableProperty<Color> = SimpleProperty.newInstance(null)) : CPComponent {
 
-    override val nativeComponent = ColorPicker(colorOf(Color.Black))
+    override val nativeComponent = ColorPicker(Color.Black)
 
     private var property: MutableProperty<Color>? = null
 

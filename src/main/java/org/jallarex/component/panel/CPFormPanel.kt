@@ -110,7 +110,7 @@ class CPFormPanel() : CPComponent {
             if (r.right != null) {
                 gridPane.remove(r.right.nativeComponent)
             }
-            val row = this.rows.removeAt(index)
+            this.rows.removeAt(index)
 
             // Later rows move up one grid row, the way add moves them down.
             for (i in index until this.rows.size) {
