@@ -25,7 +25,7 @@ class FunctionalCPCanvas(
         }
     }.apply {
         // Each bounds change republishes the size, notifies listeners and re-prepares all layers.
-        boundsChanged += { view, old, new ->
+        boundsChanged += { _, _, new ->
             publishData(Dimension(new.size.width.toInt(), new.size.height.toInt()))
         }
     }
